@@ -81,8 +81,7 @@ public class Healthmeter extends MIDlet implements CommandListener {
     private TextBox textBox;
     private TextBox textBox1;
          /**
-          * Assigned only when a medicine or appointment is saved. Until then it is null, and both
-          * viewers show an empty list.
+          * Opened on the "Health" store by each save and by each viewer before it reads.
           */
          private RecordStore rs;
          private RecordEnumeration reenum;
@@ -104,6 +103,7 @@ public class Healthmeter extends MIDlet implements CommandListener {
      * The Healthmeter MIDlet constructor.
      */
     public Healthmeter() {
+        constructorMainApp();
     }
 
     /**
@@ -496,8 +496,8 @@ public class Healthmeter extends MIDlet implements CommandListener {
         // saved since the last view and does not accumulate duplicates.
         ViewMedicines1.deleteAll();
         try{
-    	    // When rs is still null, nothing has been saved in this run. The resulting exception
-    	    // is swallowed and the list stays empty.
+    	    // Opened here too, so records saved by an earlier run are listed.
+    	    rs = RecordStore.openRecordStore("Health", true );
     	    if(rs.getNumRecords() > 0) {    
       	        // No filter and no comparator means every record in the store is visited,
       	        // including appointment records. Those are skipped by the tag checks below.
@@ -868,8 +868,7 @@ public class Healthmeter extends MIDlet implements CommandListener {
         // "Addr" or "Date" are shown, each as a caption item followed by its value.
         viewdoctorapptms.deleteAll();
         try{
-    	    // A null rs, meaning nothing saved in this run, throws into the empty catch and leaves
-    	    // the list empty.
+    	    rs = RecordStore.openRecordStore("Health", true );
     	    if(rs.getNumRecords() > 0) {    
       	        reenum = rs.enumerateRecords(null, null, true);
     	        while(reenum.hasNextElement()) {

@@ -84,6 +84,15 @@ public class HealthmeterTest {
         return saved.toString();
     }
 
+    /** Writes a medicine and an appointment to the "Health" store, as an earlier run leaves them. */
+    private static void earlierRun() throws Exception {
+        RecordStore store = RecordStore.openRecordStore("Health", true);
+        String[] records = {"Nite1", "Noon1", "Morn1", "MednParacetamol", "DateMon Jan 05 10:00:00 UTC 2026", "AddrOld Road", "HosnGeneral", "DoctDr Old"};
+        for (String record : records) {
+            store.addRecord(record.getBytes(), 0, record.length());
+        }
+    }
+
     private void addMedicine(String name, String morning, String noon, String night) {
         midlet.getTextField().setString(name);
         midlet.getTextField1().setString(morning);
@@ -148,13 +157,17 @@ public class HealthmeterTest {
 
     @Test
     public void viewMedicinesListsMedicinesOnly() throws Exception {
-        addAppointment("Dr Rao", "City Hospital", "Main Road");
-        addMedicine("Aspirin", "1", "0", "2");
+        earlierRun();
         midlet.commandAction(midlet.getViewMedicines(), midlet.getMedics());
         List view = midlet.getViewMedicines1();
         assertSame(view, current());
+        assertTrue(pairs(view).contains("Medicine :Paracetamol"));
+        assertEquals(4, pairs(view).size());
+        addAppointment("Dr Rao", "City Hospital", "Main Road");
+        addMedicine("Aspirin", "1", "0", "2");
+        midlet.commandAction(midlet.getViewMedicines(), midlet.getMedics());
         ArrayList<String> pairs = pairs(view);
-        assertEquals(4, pairs.size());
+        assertEquals(8, pairs.size());
         assertTrue(pairs.contains("Medicine :Aspirin"));
         assertTrue(pairs.contains("Morning :1"));
         assertTrue(pairs.contains("Noon 0"));
@@ -185,13 +198,17 @@ public class HealthmeterTest {
 
     @Test
     public void viewAllAppointmentsListsAppointmentsOnly() throws Exception {
-        addMedicine("Aspirin", "1", "0", "2");
-        String date = addAppointment("Dr Rao", "City Hospital", "Main Road");
+        earlierRun();
         midlet.commandAction(midlet.getView(), midlet.getDoctor());
         List view = midlet.getViewdoctorapptms();
         assertSame(view, current());
+        assertTrue(pairs(view).contains("Doctor name :Dr Old"));
+        assertEquals(4, pairs(view).size());
+        addMedicine("Aspirin", "1", "0", "2");
+        String date = addAppointment("Dr Rao", "City Hospital", "Main Road");
+        midlet.commandAction(midlet.getView(), midlet.getDoctor());
         ArrayList<String> pairs = pairs(view);
-        assertEquals(4, pairs.size());
+        assertEquals(8, pairs.size());
         assertTrue(pairs.contains("Doctor name :Dr Rao"));
         assertTrue(pairs.contains("Hospital name :City Hospital"));
         assertTrue(pairs.contains("Address :Main Road"));
