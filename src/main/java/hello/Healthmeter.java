@@ -273,12 +273,12 @@ public class Healthmeter extends MIDlet implements CommandListener {
                 if(choice.equals("Men")) {
                 // Example: weight 70, height 170, age 30 gives 66 + 436.1 + 2159 - 204 = 2457.1.
                 double bmr=66+6.23*Weight+12.7*Height-6.8*Age;
-                // The division is int by int, so it truncates before becoming a double. 1 minute
-                // gives 1000/60 = 16, 8 minutes gives 2, and 9 or more gives 1 or 0. A time of 0
-                // throws ArithmeticException, and an empty field throws NumberFormatException.
-                double time=(1000/(Integer.parseInt(textField11.getString())*60));
-                // Because of the truncation, the extra term is added only for 1 to 8 minutes. 1
-                // minute adds 16 * 37.5 = 600, and 8 minutes adds 2 * 37.5 = 75.
+                // 1000 metres over the time in seconds, kept as a double: 10 minutes gives 1000/600
+                // = 1.67. A time of 0 gives Infinity, and an empty field throws
+                // NumberFormatException.
+                double time=(1000.0/(Integer.parseInt(textField11.getString())*60));
+                // The extra term is added only above 1, that is up to 16 minutes. 10 minutes adds
+                // 1.67 * 37.5 = 62.5.
                 if(time > 1) {
                 	bmr=bmr+time*37.5;
                 	}
@@ -288,8 +288,8 @@ public class Healthmeter extends MIDlet implements CommandListener {
             } else if(choice.equals("Women")){
                 // Example: weight 60, height 165, age 30 gives 655 + 261 + 775.5 - 141 = 1550.5.
                 double BMR=655+4.35*Weight+4.7*Height-4.7*Age;
-                // Same integer division and 1 to 8 minute range as the "Men" branch.
-                double time=(1000/(Integer.parseInt(textField11.getString())*60));
+                // Same time term and 1 to 16 minute range as the "Men" branch.
+                double time=(1000.0/(Integer.parseInt(textField11.getString())*60));
                 if(time > 1) {
                 	BMR=BMR+time*37.5;
                 	}

@@ -176,15 +176,16 @@ public class HealthmeterTest {
 
     @Test
     public void joggingMeterCalculatesCaloriesForMenAndWomen() throws Exception {
-        assertEquals("3057.1", jog("Men", "70", "170", "30", "1"));
-        assertEquals("2150.5", jog("Women", "60", "165", "30", "1"));
+        // 10 minutes adds 1000 / 600 * 37.5 = 62.5 to either estimate.
+        assertEquals("2519.6", jog("Men", "70", "170", "30", "10"));
+        assertEquals("1613.0", jog("Women", "60", "165", "30", "10"));
     }
 
     @Test
-    public void joggingAddsTheTimeTermOnlyUpToEightMinutes() throws Exception {
-        // 1000 / (8 * 60) truncates to 2, which adds 75; from 9 minutes it truncates to 1 or 0.
-        assertEquals("2532.1", jog("Men", "70", "170", "30", "8"));
-        assertEquals("2457.1", jog("Men", "70", "170", "30", "9"));
+    public void joggingAddsTheTimeTermOnlyUpToSixteenMinutes() throws Exception {
+        // 1000 / (16 * 60) is 1.04, which adds 39.06; from 17 minutes it is below 1.
+        assertEquals("2496.1625", jog("Men", "70", "170", "30", "16"));
+        assertEquals("2457.1", jog("Men", "70", "170", "30", "17"));
     }
 
     @Test
