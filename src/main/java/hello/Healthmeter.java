@@ -325,7 +325,7 @@ public class Healthmeter extends MIDlet implements CommandListener {
             } else if (command == okCommand3) {
                     switchDisplayable(null, getTextBox());
             }
-    } else if (displayable == textBox1) {
+    } else if (displayable == textBox1 || displayable == textBox) {
             if (command ==okCommand4) {
                     switchDisplayable(null, getList());
             }
@@ -958,6 +958,8 @@ public class Healthmeter extends MIDlet implements CommandListener {
     public TextBox getTextBox() {
         if (textBox == null) {
             textBox = new TextBox("textBox", null, 100, TextField.ANY);
+            textBox.addCommand(getOkCommand4());
+            textBox.setCommandListener(this);
         }
         return textBox;
     }

@@ -10,6 +10,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.List;
@@ -18,8 +19,10 @@ import javax.microedition.rms.RecordStore;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
+import org.microemu.device.ui.CommandUI;
 
 /**
  * Runs Healthmeter in MicroEmulator's headless mode, one fresh start a test, and drives it by
@@ -55,6 +58,18 @@ public class HealthmeterTest {
             }
         }
         midlet.commandAction(List.SELECT_COMMAND, list);
+    }
+
+    /** Presses the command with this label on the screen on display, as its soft key does. */
+    private void press(String label) throws InterruptedException {
+        DisplayAccess access = MIDletBridge.getMIDletAccess(midlet).getDisplayAccess();
+        Displayable screen = current();
+        for (Object ui : access.getCurrentUI().getCommandsUI()) {
+            Command command = ((CommandUI) ui).getCommand();
+            if (command.getLabel().equals(label)) {
+                access.commandAction(command, screen);
+            }
+        }
     }
 
     private static ArrayList<String> items(List list) {
@@ -141,6 +156,10 @@ public class HealthmeterTest {
         select(menu, "Doctor Appointments ");
         assertSame(midlet.getDoctor(), current());
         midlet.commandAction(midlet.getBackCommand3(), midlet.getDoctor());
+        assertSame(menu, current());
+        press("Ok");
+        assertSame(midlet.getTextBox(), current());
+        press("Ok");
         assertSame(menu, current());
     }
 
