@@ -81,7 +81,8 @@ public class Healthmeter extends MIDlet implements CommandListener {
     private TextBox textBox;
     private TextBox textBox1;
          /**
-          * Opened on the "Health" store by each save and by each viewer before it reads.
+          * Opened on the "Health" store by each save and by each viewer before it reads, and
+          * closed once they are done.
           */
          private RecordStore rs;
          private RecordEnumeration reenum;
@@ -168,9 +169,9 @@ public class Healthmeter extends MIDlet implements CommandListener {
             	String night="Nite"+textField3.getString();
                try                                 
 		{
-			// The store is opened again on every save; true creates it if it is absent. If opening
-			// fails, rs keeps its earlier value, and if that is null the addRecord calls below
-			// throw into the empty catch.
+			// The store is opened for every save and closed after it; true creates it if it is
+			// absent. If opening fails, rs keeps its earlier value, closed or null, and the
+			// addRecord calls below throw into the catch, which shows an error.
 			rs = RecordStore.openRecordStore("Health", true );	// open record store
 		}
  		catch(RecordStoreException e)	
@@ -192,8 +193,9 @@ public class Healthmeter extends MIDlet implements CommandListener {
 				rs.addRecord(Noon, 0, Noon.length);
 				rs.addRecord(morn, 0, morn.length);
 				rs.addRecord(medic, 0, medic.length);
+				rs.closeRecordStore();
 				// Reached only when all four addRecord calls succeed. If one of them throws, the
-				// records already added stay in the store and no confirmation is shown.
+				// records already added stay in the store and an error is shown instead.
 				Alert alert=new Alert("Confirmed","Added to your medic store!Get well soon!",null,AlertType.CONFIRMATION);
 				alert.setTimeout(Alert.FOREVER);
 				// The form is shown again with its fields still filled in. Pressing Ok a second
@@ -202,7 +204,7 @@ public class Healthmeter extends MIDlet implements CommandListener {
 			} 
 			catch(Exception e)  
             { 
-            	
+            	switchDisplayable(new Alert("Error",e.toString(),null,AlertType.ERROR), AddMedicines1);
             }
                 
             } else if (command == backCommand5) {
@@ -240,13 +242,14 @@ public class Healthmeter extends MIDlet implements CommandListener {
 				rs.addRecord(addr, 0, addr.length);
 				rs.addRecord(hos, 0, hos.length);
 				rs.addRecord(doct, 0, doct.length);
+				rs.closeRecordStore();
 				Alert alert=new Alert("Confirmed","Added to your appointments!Get well soon!",null,AlertType.CONFIRMATION);
 				alert.setTimeout(Alert.FOREVER);
 				switchDisplayable(alert, Doctor);
 			} 
 			catch(Exception e)  
               { 
-            	
+            	switchDisplayable(new Alert("Error",e.toString(),null,AlertType.ERROR), Doctor);
               }
                 
             } else if (command == backCommand3) {
@@ -524,7 +527,9 @@ public class Healthmeter extends MIDlet implements CommandListener {
     		        }
   		
    		        }
+   		        reenum.destroy();
     	     }
+    	     rs.closeRecordStore();
                     
         }
         catch(Exception e) 
@@ -890,7 +895,9 @@ public class Healthmeter extends MIDlet implements CommandListener {
     		    	   viewdoctorapptms.append(newRec1.substring(4),null);
     		        }
    		        }
+   		        reenum.destroy();
     	     }
+    	     rs.closeRecordStore();
                     
         }
         catch(Exception e) 
