@@ -1122,8 +1122,8 @@ public class Healthmeter extends MIDlet implements CommandListener {
 		configHashTable.put("supportedScreens","352x288|300x250|216x162|168x126|120x90");
 		// The end-of-session ad is shown with this table. The "staticAdTemplate" value here
 		// differs from the one used at start.
-		VservManager obj = new VservManager(this, configHashTable);
-		obj.showAtEnd();
+		VservManager vservManager = new VservManager(this, configHashTable);
+		vservManager.showAtEnd();
     
     
     }
@@ -1175,8 +1175,8 @@ public void startMainApp() {
  	}
        pauseMainApp();
     }
- public void destroyApp(boolean arg0) {
-        destroyMainApp(arg0);
+ public void destroyApp(boolean unconditional) {
+        destroyMainApp(unconditional);
     }
 
 /**
