@@ -852,7 +852,7 @@ public class Healthmeter extends MIDlet implements CommandListener {
             dateField = new DateField("Visiting date and time", DateField.DATE_TIME);
             // The date is set only when the field is first created. Later visits keep whatever the
             // user last entered.
-            dateField.setDate(new java.util.Date(System.currentTimeMillis()));
+            dateField.setDate(new Date(System.currentTimeMillis()));
         }
         return dateField;
     }
