@@ -184,13 +184,13 @@ public class Healthmeter extends MIDlet implements CommandListener {
 				// encoding, so text round-trips on the same device.
 				byte[] medic=medicinename.getBytes();
 				byte[] morn=morning.getBytes();
-				byte[] Noon=noon.getBytes();
+				byte[] noon1=noon.getBytes();
 				byte[] night1=night.getBytes();
 				// Written night first and medicine name last. The viewer shows records in
 				// enumeration order, which with no comparator is left to the implementation, so
 				// the four may not appear in write order.
 				rs.addRecord(night1, 0, night1.length);
-				rs.addRecord(Noon, 0, Noon.length);
+				rs.addRecord(noon1, 0, noon1.length);
 				rs.addRecord(morn, 0, morn.length);
 				rs.addRecord(medic, 0, medic.length);
 				rs.closeRecordStore();
